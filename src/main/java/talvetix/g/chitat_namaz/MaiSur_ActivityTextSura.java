@@ -1613,10 +1613,12 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
 
             Typeface font_arab3 =  Typeface.createFromAsset(getAssets(), "fonts/arab3.ttf" );
 
-            // Visibility follows the stored flag values: 1 shows the Arabic column and 3 shows the
-            // Cyrillic one. Any other value hides that column.
+            // Visibility follows the stored flag values: 1 shows the Arabic column, 3 the Cyrillic
+            // one and 5 the Tajik one. Any other value hides that column.
             if (sw_ar==1)txtSuraArabi.setVisibility(View.VISIBLE); else txtSuraArabi.setVisibility(View.GONE);
             if (sw_kir==3)txtSuraKirilli.setVisibility(View.VISIBLE); else txtSuraKirilli.setVisibility(View.GONE);
+            if (sw_toj==5)txtSuraTojiki.setVisibility(View.VISIBLE); else txtSuraTojiki.setVisibility(View.GONE);
+            txtSuraArabi.setTypeface(font_arab3);
 
             img_play.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -269,6 +271,34 @@ public class MainActivityJen extends AppCompatActivity{
         // for listV.
         listV.setSelection(lastFirstVisibleItem); // Восстанавливаем позицию списка
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_pdf, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_mundarija) {
+            // Shows the contents over the dimmed PDF; pressed again, it hides them.
+            if (k_mund == 0) {
+                k_mund = 1;
+                LL_mundarija.setVisibility(View.VISIBLE);
+                pdfView.setAlpha(0.3F);
+            } else {
+                k_mund = 0;
+                LL_mundarija.setVisibility(View.GONE);
+                pdfView.setAlpha(1F);
+            }
+            return true;
+        }
+        if (item.getItemId() == R.id.action_info) {
+            info();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void info(){

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -43,17 +45,13 @@ public class MainActivityMuj extends AppCompatActivity {
 
     /**************** для сохранения состояния страниц PDF файла ***************************/
     SharedPreferences Pref;
-    /**
-     * SAVED_listV has the same value, so the page and the list position are stored under one
-     * preference key; whichever was written last is what both loads read.
-     */
     final String SAVED_PAGE = "0";
     int pos_page = 0;
 
 
     /**************** для сохранения состояния ListView ***************************/
     SharedPreferences Pref_listV;
-    final String SAVED_listV = "0";
+    final String SAVED_listV = "1";
     int lastFirstVisibleItem;
     int k_ScrollY;
 
@@ -215,7 +213,7 @@ public class MainActivityMuj extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
 
-                    pdfView.fromAsset("namaz_jenshin_size3.pdf")
+                    pdfView.fromAsset("namaz_mujchin_size3.pdf")
                             .defaultPage(Integer.parseInt(rakami_sah.rakami_sahifaho[position]) - 1)
                             .enableAnnotationRendering(true)
                             .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
@@ -273,6 +271,34 @@ public class MainActivityMuj extends AppCompatActivity {
         lastFirstVisibleItem = Integer.parseInt(Pref_listV.getString(SAVED_listV, "0"));
         // The saved value is used as a row index. It must be below getCount().
         listV.setSelection(lastFirstVisibleItem);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_pdf, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_mundarija) {
+            // Shows the contents over the dimmed PDF; pressed again, it hides them.
+            if (k_mund == 0) {
+                k_mund = 1;
+                LL_mundarija.setVisibility(View.VISIBLE);
+                pdfView.setAlpha(0.3F);
+            } else {
+                k_mund = 0;
+                LL_mundarija.setVisibility(View.GONE);
+                pdfView.setAlpha(1F);
+            }
+            return true;
+        }
+        if (item.getItemId() == R.id.action_info) {
+            info();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void info() {

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the PDF viewer's native pdfium core (not the real library, whose Android-only
+ * native code can't load on the JVM). It hands on to Apache PDFBox for the real page count and
+ * page sizes; pages are drawn as blank white sheets and carry no links.
+ */
+package com.shockwave.pdfium;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.ParcelFileDescriptor;
+
+import com.shockwave.pdfium.util.Size;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+
+public class PdfiumCore {
+    private final int densityDpi;
+
+    public PdfiumCore(Context context) {
+        densityDpi = context.getResources().getDisplayMetrics().densityDpi;
+    }
+
+    public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(fd)) {
+            return newDocument(in.readAllBytes(), password);
+        }
+    }
+
+    public PdfDocument newDocument(byte[] data, String password) throws IOException {
+        return new PdfDocument(Loader.loadPDF(data, password == null ? "" : password));
+    }
+
+    public int getPageCount(PdfDocument doc) {
+        return doc.document.getNumberOfPages();
+    }
+
+    /** The page in pixels at the display's density, turned as the page asks. */
+    public Size getPageSize(PdfDocument doc, int index) {
+        PDPage page = doc.document.getPage(index);
+        PDRectangle box = page.getCropBox();
+        int width = (int) (box.getWidth() * densityDpi / 72);
+        int height = (int) (box.getHeight() * densityDpi / 72);
+        return page.getRotation() % 180 == 0 ? new Size(width, height) : new Size(height, width);
+    }
+
+    public long openPage(PdfDocument doc, int index) {
+        return index;
+    }
+
+    public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int index, int startX, int startY,
+                                 int drawSizeX, int drawSizeY, boolean renderAnnot) {
+        bitmap.eraseColor(Color.WHITE);
+    }
+
+    public List<PdfDocument.Link> getPageLinks(PdfDocument doc, int index) {
+        return Collections.emptyList();
+    }
+
+    public void closeDocument(PdfDocument doc) {
+        try {
+            doc.document.close();
+        } catch (IOException ignored) {
+        }
+    }
+}
