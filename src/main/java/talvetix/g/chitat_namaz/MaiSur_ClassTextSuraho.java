@@ -52,9 +52,10 @@ public class MaiSur_ClassTextSuraho {
     /**
      * One recording per verse row: sura k+79 (k from 1 to 35) takes entries m(k+49) to
      * m(k+50)-1 of MaiSur_ActivityTextSura, from 2338 on. The entries before belong to suras no
-     * screen opens and stay 0.
+     * screen opens and stay 0. A step past a sura's last verse plays the next entry, an opening
+     * invocation, until list_finish stops it; the last entry does that for sura 114.
      */
-    int[] audio_oyatho = new int[2851];
+    int[] audio_oyatho = new int[2852];
 
     {
         int[] suras80to114 = {
@@ -174,6 +175,7 @@ public class MaiSur_ClassTextSuraho {
                 R.raw.oyat113_4, R.raw.oyat113_5, R.raw.oyat114_0, R.raw.oyat114_1,
                 R.raw.oyat114_2, R.raw.oyat114_3, R.raw.oyat114_4, R.raw.oyat114_5, R.raw.oyat114_6};
         System.arraycopy(suras80to114, 0, audio_oyatho, 2338, suras80to114.length);
+        audio_oyatho[2851] = R.raw.oyat114_0;
     }
 
     /** Row numbers of a sura's verse list; row 0, the opening invocation, has none. */
