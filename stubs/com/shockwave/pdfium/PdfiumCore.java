@@ -1,7 +1,7 @@
 /*
  * Stand-in for the PDF viewer's native pdfium core (not the real library, whose Android-only
  * native code can't load on the JVM). It hands on to Apache PDFBox for the real page count and
- * page sizes; pages are drawn as blank white sheets and carry no links.
+ * page sizes and for drawing the pages; pages carry no links.
  */
 package com.shockwave.pdfium;
 
@@ -15,7 +15,9 @@ import com.shockwave.pdfium.util.Size;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -58,6 +60,17 @@ public class PdfiumCore {
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int index, int startX, int startY,
                                  int drawSizeX, int drawSizeY, boolean renderAnnot) {
         bitmap.eraseColor(Color.WHITE);
+        try {
+            float scale = (float) drawSizeX * densityDpi / 72 / getPageSize(doc, index).getWidth();
+            BufferedImage page = new PDFRenderer(doc.document).renderImage(index, scale);
+            int width = Math.min(bitmap.getWidth(), page.getWidth() + startX);
+            int height = Math.min(bitmap.getHeight(), page.getHeight() + startY);
+            if (width > 0 && height > 0) {
+                int[] pixels = page.getRGB(-startX, -startY, width, height, null, 0, width);
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     public List<PdfDocument.Link> getPageLinks(PdfDocument doc, int index) {
