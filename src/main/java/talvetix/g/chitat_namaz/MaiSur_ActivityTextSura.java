@@ -292,18 +292,6 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.maisur_activity_text_sura);
 
-        // Must run before MediaPlayer.create, because it is what assigns myid. It also turns
-        // pos_audio into an absolute index, so every later step, wrap and scroll works on absolute
-        // values.
-        list_myid();
-
-
-
-        mPlayer[0] = MediaPlayer.create(this, myid);
-
-
-
-
         intent1=this.getIntent();
         name1=intent1.getStringExtra("IndexList");
         // Integer.parseInt throws NumberFormatException when the extra is missing or not a number,
@@ -311,6 +299,15 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
         // at k-1, and every per-k branch in this class covers only that range.
         int name2=Integer.parseInt(name1);
         k=name2;
+
+        // Must run after k is read and before MediaPlayer.create, because it is what assigns myid.
+        // It also turns pos_audio into an absolute index, so every later step, wrap and scroll
+        // works on absolute values.
+        list_myid();
+
+
+
+        mPlayer[0] = MediaPlayer.create(this, myid);
         // The shown sura number is k+79, so k=1 displays 80. The SuraAr80..SuraAr114 arrays and
         // the m50..m85 offsets follow the same shift.
         setTitle(text_sura.NomiSuraho[k-1] + "-" + text_sura.NomiSurahoArabi[k-1] + " (Сура "+ (k+79)+")");
@@ -419,6 +416,14 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
 
     private AdView adView_Banner_MaiSur_ActivityTextSura;
 
+    @Override
+    protected void onDestroy() {
+        // Leaving by any way but back, or a rotation, ends the polling loop and the player here.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mPlayer[0].release();
+        super.onDestroy();
+    }
+
     public void next_audio(View view) {
 
         // Advances without a bounds check. Wrapping at the sura's end is left to list_finish on
@@ -443,6 +448,7 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
 
         }
         list_tekushi_stroka();
+        autoNext();
     }
 
     public void prew_audio(View view) {
@@ -1384,7 +1390,9 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
         // Reloads the first entry after the wrap in list_finish. start() followed at once by
         // pause() leaves the new player paused at its beginning, so the next tap on play starts
         // the sura over. No completion listener is registered here, so playing from this state
-        // chains only after autoNext runs again, as play() does.
+        // chains only after autoNext runs again, as play() does. The stopped player is released
+        // before it is replaced.
+        mPlayer[0].release();
         myid = text_sura.audio_oyatho[pos_audio];
         mPlayer[0] = MediaPlayer.create(this, myid);
         mPlayer[0].start();

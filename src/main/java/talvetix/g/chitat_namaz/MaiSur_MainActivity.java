@@ -353,6 +353,14 @@ public class MaiSur_MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving while paused, or a rotation, ends the refresh loop and the player here.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mPlayer[0].release();
+        super.onDestroy();
+    }
+
     //    Коди тугмаи автомати фаиса
     public void autoNext() {
         // A completion listener belongs to one MediaPlayer instance. So every path that creates,

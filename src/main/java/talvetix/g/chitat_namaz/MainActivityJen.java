@@ -109,12 +109,12 @@ public class MainActivityJen extends AppCompatActivity{
             }
         });
         // A click on txt_bob goes to its own listener in getView. This one handles the rest of the
-        // row and opens a different asset.
+        // row and opens the same document at the entry's page.
         listV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                pdfView.fromAsset("bogi_nakukoron.pdf")
+                pdfView.fromAsset("namaz_jenshin_size3.pdf")
                         .defaultPage(Integer.parseInt(rakami_sah.rakami_sahifaho[i])-1)
 
                         .enableAnnotationRendering(true)
@@ -123,8 +123,6 @@ public class MainActivityJen extends AppCompatActivity{
                         .onPageChange(new OnPageChangeListener() {
                             @Override
                             public void onPageChanged(int page, int pageCount) {
-                                // Saves under the same key as the main document, so the next
-                                // launch opens namaz_jenshin_size3.pdf at this page number.
                                 pos_page = page;
                                 savePosPage();
                             }

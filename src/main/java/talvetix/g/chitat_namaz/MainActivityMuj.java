@@ -131,7 +131,7 @@ public class MainActivityMuj extends AppCompatActivity {
                 // Page numbers are stored as 1-based strings, and the viewer takes a 0-based
                 // index: "5" opens index 4. A non-numeric entry throws here.
                 int k_s = Integer.parseInt(rakami_sah.rakami_sahifaho[i]);
-                pdfView.fromAsset("bogi_nakukoron.pdf")
+                pdfView.fromAsset("namaz_mujchin_size3.pdf")
                         .defaultPage(k_s - 1)
                         .enableAnnotationRendering(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))

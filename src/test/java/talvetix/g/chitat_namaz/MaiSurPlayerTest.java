@@ -15,20 +15,24 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
 /** The short suras' player, MaiSur_MainActivity, opened from home row 4. */
 @RunWith(RobolectricTestRunner.class)
 public class MaiSurPlayerTest {
+    ActivityController<MaiSur_MainActivity> screen;
     MaiSur_MainActivity player;
     ListView list;
 
     @Before
     public void open() {
         Home.decodeRecordings();
-        player = Home.open(3, MaiSur_MainActivity.class).get();
+        screen = Home.open(3, MaiSur_MainActivity.class);
+        player = screen.get();
         list = player.findViewById(R.id.list);
     }
 
@@ -119,5 +123,13 @@ public class MaiSurPlayerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void backWhilePausedLeavesAndReleasesThePlayer() {
+        player.onBackPressed();
+        assertTrue(player.isFinishing());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mPlayer[0]).getState());
     }
 }

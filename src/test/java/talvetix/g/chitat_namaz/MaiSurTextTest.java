@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static talvetix.g.chitat_namaz.MaiSurPlayerTest.idle;
 
 import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** One sura's verses, MaiSur_ActivityTextSura, opened from a row of the short suras' player. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,7 @@ public class MaiSurTextTest {
         MaiSur_ActivityTextSura sura = open(6);
         assertEquals("Ат-Тарик-الطارق (Сура 86)", sura.getTitle().toString());
         assertEquals(18, sura.listView.getAdapter().getCount());
+        assertEquals(R.raw.oyat86_0, playing(sura));
         assertEquals("1", column(sura, R.id.txtRakam).getText().toString());
         assertEquals("سورة 86، آية 1", column(sura, R.id.txtSuraArabi).getText().toString());
         assertEquals(" Клянусь небом и ночным путником!", column(sura, R.id.txtSuraKirilli).getText().toString());
@@ -95,6 +98,19 @@ public class MaiSurTextTest {
         assertEquals(R.raw.oyat80_0, playing(sura));
         sura.next_audio(null);
         assertEquals(R.raw.oyat80_1, playing(sura));
+        idle(1050);
+        assertEquals(R.raw.oyat80_2, playing(sura));
+        assertTrue(sura.mPlayer[0].isPlaying());
+    }
+
+    @Test
+    public void leavingReleasesThePlayer() {
+        MaiSur_ActivityTextSura sura = open(0);
+        row(sura, 3).findViewById(R.id.img_play).performClick();
+        MediaPlayer verse = sura.mPlayer[0];
+        sura.recreate();
+        idle(0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(verse).getState());
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The men's and women's prayer screens. The placeholder PDFs differ in page count (men's 10,
- * women's 11, bogi_nakukoron 12), which tells which document is open.
+ * women's 11), which tells which document is open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfScreensTest {
@@ -89,7 +89,7 @@ public class PdfScreensTest {
 
         list.performItemClick(entry, 3, 0);
         view = pdf(activity);
-        assertEquals(12, view.getPageCount());
+        assertEquals(ownPages, view.getPageCount());
         assertEquals(4, view.getCurrentPage());
 
         shadowOf(activity).clickMenuItem(R.id.action_mundarija);
