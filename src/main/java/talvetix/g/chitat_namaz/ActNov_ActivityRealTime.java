@@ -30,7 +30,7 @@ public class ActNov_ActivityRealTime extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.actnov_activity_real_time);
         setTitle("Текущее время");
-        txt_vakt = (TextView) findViewById(R.id.txt_vakt);
+        txt_vakt = findViewById(R.id.txt_vakt);
         UpdateTime.run();
     }
 

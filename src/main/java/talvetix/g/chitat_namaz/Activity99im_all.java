@@ -61,8 +61,8 @@ public class Activity99im_all extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View v = getLayoutInflater().inflate(R.layout.exem_99im, null);
-            TextView txtRaqam = (TextView) v.findViewById(R.id.txtRaqam);
-            TextView txtNom = (TextView) v.findViewById(R.id.txtNom);
+            TextView txtRaqam = v.findViewById(R.id.txtRaqam);
+            TextView txtNom = v.findViewById(R.id.txtNom);
             txtRaqam.setText(Integer.toString(position + 1));
             txtNom.setText(nomho[position]);
             return v;
@@ -75,12 +75,12 @@ public class Activity99im_all extends AppCompatActivity {
         setContentView(R.layout.activity_99im_all);
         setTitle("99 имён Аллаха");
 
-        list99 = (ListView) findViewById(R.id.list99);
+        list99 = findViewById(R.id.list99);
         list99.setAdapter(new First());
         list99.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ImageView img = (ImageView) view.findViewById(R.id.img99);
+                ImageView img = view.findViewById(R.id.img99);
                 Bitmap bitmap = ((BitmapDrawable) img.getDrawable()).getBitmap();
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

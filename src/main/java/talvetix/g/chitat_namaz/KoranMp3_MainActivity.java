@@ -42,8 +42,8 @@ public class KoranMp3_MainActivity extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View v = getLayoutInflater().inflate(R.layout.koranmp3_exem_main_act, null);
-            TextView txtRaqam = (TextView) v.findViewById(R.id.txtRaqam);
-            TextView txtNom = (TextView) v.findViewById(R.id.txtNom);
+            TextView txtRaqam = v.findViewById(R.id.txtRaqam);
+            TextView txtNom = v.findViewById(R.id.txtNom);
             txtRaqam.setText(Integer.toString(position + 1));
             txtNom.setText(koran.nomho[position]);
             return v;
@@ -56,7 +56,7 @@ public class KoranMp3_MainActivity extends AppCompatActivity {
         setContentView(R.layout.koranmp3_activity_main);
         setTitle("Коран");
 
-        listView = (ListView) findViewById(R.id.listKoran);
+        listView = findViewById(R.id.listKoran);
         listView.setAdapter(new First());
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -317,24 +317,24 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
 
 
 
-        listView=(ListView)findViewById(R.id.listView);
+        listView=findViewById(R.id.listView);
 
-        sitch_arabi=(Switch)findViewById(R.id.sitch_arabi);
-        sitch_kirili=(Switch) findViewById(R.id.sitch_kirili);
-        sitch_tojiki=(Switch) findViewById(R.id.sitch_tojiki);
+        sitch_arabi=findViewById(R.id.sitch_arabi);
+        sitch_kirili=findViewById(R.id.sitch_kirili);
+        sitch_tojiki=findViewById(R.id.sitch_tojiki);
 
-        img_chek_ar=(ImageView)findViewById(R.id.img_chek_ar);
-        img_chek_kir=(ImageView) findViewById(R.id.img_chek_kir);
-        img_chek_toj=(ImageView) findViewById(R.id.img_chek_toj);
+        img_chek_ar=findViewById(R.id.img_chek_ar);
+        img_chek_kir=findViewById(R.id.img_chek_kir);
+        img_chek_toj=findViewById(R.id.img_chek_toj);
 
-        txt_andozai_harf=(TextView) findViewById(R.id.txt_andozai_harf);
-        btn_andozai_harf=(Button) findViewById(R.id.btn_andozai_harf);
+        txt_andozai_harf=findViewById(R.id.txt_andozai_harf);
+        btn_andozai_harf=findViewById(R.id.btn_andozai_harf);
 
-        LL_panel_audio=(LinearLayout)findViewById(R.id.LL_panel_audio);
-        LL_panel_size_text=(LinearLayout)findViewById(R.id.LL_panel_size_text);LL_panel_size_text.setVisibility(View.GONE);
-        LL_multimedia=(LinearLayout)findViewById(R.id.LL_multimedia); LL_multimedia.setVisibility(View.GONE);
+        LL_panel_audio=findViewById(R.id.LL_panel_audio);
+        LL_panel_size_text=findViewById(R.id.LL_panel_size_text);LL_panel_size_text.setVisibility(View.GONE);
+        LL_multimedia=findViewById(R.id.LL_multimedia); LL_multimedia.setVisibility(View.GONE);
 
-        img_play_pause=(ImageView)findViewById(R.id.img_play_pause);
+        img_play_pause=findViewById(R.id.img_play_pause);
 
         // Each load runs in its own try, so a stored value that fails to parse leaves that field
         // at its initial value without stopping the other loads. The loads touch switches, check
@@ -369,7 +369,7 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
         // takes effect only after the adapter is set again, as the size and switch handlers do.
         listView.setAdapter(first);
 
-        seekbar=(SeekBar)findViewById(R.id.seekbar);
+        seekbar=findViewById(R.id.seekbar);
         // изменение цвет полосы и рычага
         int color = ContextCompat.getColor ( getApplicationContext () , R.color.colorPrimary );
         // SRC_ATOP tints the track and the thumb with colorPrimary while keeping their shapes.
@@ -407,7 +407,7 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        adView_Banner_MaiSur_ActivityTextSura=(AdView)findViewById(R.id.adView_Banner_MaiSur_ActivityTextSura);
+        adView_Banner_MaiSur_ActivityTextSura=findViewById(R.id.adView_Banner_MaiSur_ActivityTextSura);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView_Banner_MaiSur_ActivityTextSura.loadAd(adRequest);
 
@@ -1603,19 +1603,19 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
             // Each row is inflated fresh and the recycled view is not reused. The text fields are
             // instance fields, so they always point at the row being built in this call.
             View view1=getLayoutInflater().inflate( R.layout.maisur_exem_main_text_sura,null);
-            txtRakam =(TextView)view1.findViewById(R.id.txtRakam);
-            LL_id=(LinearLayout)view1.findViewById(R.id.LL_id);
-            txtSuraArabi =(TextView)view1.findViewById(R.id.txtSuraArabi);
+            txtRakam =view1.findViewById(R.id.txtRakam);
+            LL_id=view1.findViewById(R.id.LL_id);
+            txtSuraArabi =view1.findViewById(R.id.txtSuraArabi);
             // setTextSize with a plain number uses scaled pixels (sp), so a size_text of 20 means
             // 20sp.
             txtSuraArabi.setTextSize(size_text);
-            txtSuraKirilli =(TextView)view1.findViewById(R.id.txtSuraKirilli);
+            txtSuraKirilli =view1.findViewById(R.id.txtSuraKirilli);
             txtSuraKirilli.setTextSize(size_text);
-            txtSuraTojiki =(TextView)view1.findViewById(R.id.txtSuraTojiki);
+            txtSuraTojiki =view1.findViewById(R.id.txtSuraTojiki);
             txtSuraTojiki.setTextSize(size_text);
 
 
-            img_play=(ImageView)view1.findViewById(R.id.img_play);
+            img_play=view1.findViewById(R.id.img_play);
 
 
 

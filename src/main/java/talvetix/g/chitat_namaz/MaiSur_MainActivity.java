@@ -63,10 +63,10 @@ public class MaiSur_MainActivity extends AppCompatActivity {
         public View getView(final int position, View convertView, ViewGroup parent) {
 
             View v = getLayoutInflater().inflate(R.layout.maisur_exem_main_act, null);
-            RL_audio = (RelativeLayout) v.findViewById(R.id.RL_audio);
-            txtAudio = (TextView) v.findViewById(R.id.txtAudio);
-            txtDlina = (TextView) v.findViewById(R.id.txtDlina);
-            txtSoat = (TextView) v.findViewById(R.id.txtSoat);
+            RL_audio = v.findViewById(R.id.RL_audio);
+            txtAudio = v.findViewById(R.id.txtAudio);
+            txtDlina = v.findViewById(R.id.txtDlina);
+            txtSoat = v.findViewById(R.id.txtSoat);
             // Rows are numbered from 80, so position 0 is shown as "Сура 80" and position 3 as
             // "Сура 83".
             txtDlina.setText("Сура " + Integer.toString(position+80)+" | " + matni_audio.oyatho[position]);
@@ -225,11 +225,11 @@ public class MaiSur_MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.maisur_activity_main);
-        listView = (ListView) findViewById(R.id.list);
-        seekbar = (SeekBar) findViewById(R.id.seekbar);
-        img_prew = (ImageView) findViewById(R.id.img_prew);
-        img_next = (ImageView) findViewById(R.id.img_next);
-        play_pause = (ImageView) findViewById(R.id.pause_play);
+        listView = findViewById(R.id.list);
+        seekbar = findViewById(R.id.seekbar);
+        img_prew = findViewById(R.id.img_prew);
+        img_next = findViewById(R.id.img_next);
+        play_pause = findViewById(R.id.pause_play);
         setTitle("Короткие суры");
         text_vakt = findViewById(R.id.text_vakt);
         txt_vakt_center = findViewById(R.id.txt_vakt_center);
@@ -347,7 +347,7 @@ public class MaiSur_MainActivity extends AppCompatActivity {
         MobileAds.initialize(MaiSur_MainActivity.this,
                 "ca-app-pub-0000000000000000~0000000000");
 
-        adView_Banner_MaiSur_MainActivity = (AdView) findViewById(R.id.adView_Banner_MaiSur_MainActivity);
+        adView_Banner_MaiSur_MainActivity = findViewById(R.id.adView_Banner_MaiSur_MainActivity);
         AdRequest adRequest_MaiSur_MainActivityBannerAds = new AdRequest.Builder().build();
         adView_Banner_MaiSur_MainActivity.loadAd(adRequest_MaiSur_MainActivityBannerAds);
 

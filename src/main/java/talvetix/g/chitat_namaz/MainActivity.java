@@ -66,11 +66,11 @@ public class MainActivity extends AppCompatActivity {
             // time a row is bound.
             view = getLayoutInflater().inflate(R.layout.exem_main_act________,null);
 
-            TextView txt_taj= (TextView) view.findViewById(R.id.txt_taj1);
-            TextView txt_arab= (TextView) view.findViewById(R.id.txt_arab);
-            TextView txt_perevod= (TextView) view.findViewById(R.id.txt_perevod);
-            TextView txt_info= (TextView) view.findViewById(R.id.txt_info);
-            ImageView imggggg1= (ImageView) view.findViewById(R.id.imggggg1);
+            TextView txt_taj= view.findViewById(R.id.txt_taj1);
+            TextView txt_arab= view.findViewById(R.id.txt_arab);
+            TextView txt_perevod= view.findViewById(R.id.txt_perevod);
+            TextView txt_info= view.findViewById(R.id.txt_info);
+            ImageView imggggg1= view.findViewById(R.id.imggggg1);
 
             imggggg1.setImageResource(podtext.icons[i]);
 
@@ -225,29 +225,29 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        txxxxt = (TextView) findViewById(R.id.txxxxt);
+        txxxxt = findViewById(R.id.txxxxt);
         txxxxt.setVisibility(View.GONE);
 
-        txxxxt1 = (TextView) findViewById(R.id.txxxxt1);
+        txxxxt1 = findViewById(R.id.txxxxt1);
         txxxxt1.setVisibility(View.GONE);
 
-        txxxxt2 = (TextView) findViewById(R.id.txxxxt2);
+        txxxxt2 = findViewById(R.id.txxxxt2);
         txxxxt2.setVisibility(View.GONE);
 
-        txt_mavkei_ohirin = (TextView) findViewById(R.id.txt_mavkei_ohirin);
+        txt_mavkei_ohirin = findViewById(R.id.txt_mavkei_ohirin);
 
-        txt_rakami_sura = (TextView) findViewById(R.id.txt_rakami_sura);
+        txt_rakami_sura = findViewById(R.id.txt_rakami_sura);
 
-        txt_pos_sura = (TextView) findViewById(R.id.txt_pos_sura);
+        txt_pos_sura = findViewById(R.id.txt_pos_sura);
 
-        txt_arabi = (TextView) findViewById(R.id.txt_arabi);
+        txt_arabi = findViewById(R.id.txt_arabi);
 
 
-        LL_pos_pol_sur = (LinearLayout) findViewById(R.id.LL_pos_pol_sur);
+        LL_pos_pol_sur = findViewById(R.id.LL_pos_pol_sur);
         LL_pos_pol_sur.setVisibility(View.GONE);
 
 
-        listView = (ListView) findViewById(R.id.lvMain);
+        listView = findViewById(R.id.lvMain);
         first = new First();
         listView.setAdapter(first);
 
@@ -367,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        adView_MainAct = (AdView) findViewById(R.id.adView_MainAct);
+        adView_MainAct = findViewById(R.id.adView_MainAct);
         AdRequest adRequest_MainAct = new AdRequest.Builder().build();
         adView_MainAct.loadAd(adRequest_MainAct);
 

@@ -55,14 +55,14 @@ public class MainActivityJen extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_jen);
 
-        LL_mundarija = (LinearLayout) findViewById(R.id.LL_mundarija);
+        LL_mundarija = findViewById(R.id.LL_mundarija);
         LL_mundarija.setVisibility(View.GONE);
 
-        listV = (ListView) findViewById(R.id.listV);
+        listV = findViewById(R.id.listV);
         First first = new First();
         listV.setAdapter(first);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
 
         // Must run before the PDF builder, because defaultPage reads pos_page. A failure here is
         // swallowed: if loadPosPage throws, load_listV is skipped and pos_page keeps its last
@@ -148,7 +148,7 @@ public class MainActivityJen extends AppCompatActivity{
         });
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        adView_MainActivityJen = (AdView) findViewById(R.id.adView_MainActivityJen);
+        adView_MainActivityJen = findViewById(R.id.adView_MainActivityJen);
         AdRequest adRequest_MainActivityJen = new AdRequest.Builder().build();
         adView_MainActivityJen.loadAd(adRequest_MainActivityJen);
     }
@@ -182,7 +182,7 @@ public class MainActivityJen extends AppCompatActivity{
 
             view = getLayoutInflater().inflate(R.layout.exem_main_act,null);
 
-            TextView txt_bob= (TextView) view.findViewById(R.id.txt_bob);
+            TextView txt_bob= view.findViewById(R.id.txt_bob);
             txt_bob.setText(rakami_sah.mundarija[i]);
 
             txt_bob.setOnClickListener(new View.OnClickListener() {

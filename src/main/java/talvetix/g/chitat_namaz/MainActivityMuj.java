@@ -203,7 +203,7 @@ public class MainActivityMuj extends AppCompatActivity {
             // A new row is inflated on every call, and the recycled view is not used.
             View v = getLayoutInflater().inflate(R.layout.exem_main_act, null);
 
-            TextView txt_bob = (TextView) v.findViewById(R.id.txt_bob);
+            TextView txt_bob = v.findViewById(R.id.txt_bob);
 
             txt_bob.setText(rakami_sah.mundarija[position]);
 

@@ -23,7 +23,7 @@ public class Tasbih_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tasbih_activity_main);
         setTitle("Тасбих");
-        txt_schet = (TextView) findViewById(R.id.txt_schet);
+        txt_schet = findViewById(R.id.txt_schet);
 
         db = new Tasbih_ControlSQLite(this);
         Cursor c = db.getTable(1);
