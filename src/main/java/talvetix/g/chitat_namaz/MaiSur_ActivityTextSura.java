@@ -297,8 +297,7 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
         // Integer.parseInt throws NumberFormatException when the extra is missing or not a number,
         // so the caller must pass a decimal string. The value must be 1 to 35: NomiSuraho is read
         // at k-1, and every per-k branch in this class covers only that range.
-        int name2=Integer.parseInt(name1);
-        k=name2;
+        k=Integer.parseInt(name1);
 
         // Must run after k is read and before MediaPlayer.create, because it is what assigns myid.
         // It also turns pos_audio into an absolute index, so every later step, wrap and scroll
@@ -408,8 +407,7 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         adView_Banner_MaiSur_ActivityTextSura=findViewById(R.id.adView_Banner_MaiSur_ActivityTextSura);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView_Banner_MaiSur_ActivityTextSura.loadAd(adRequest);
+        adView_Banner_MaiSur_ActivityTextSura.loadAd(new AdRequest.Builder().build());
 
 
     }

@@ -348,8 +348,7 @@ public class MaiSur_MainActivity extends AppCompatActivity {
                 "ca-app-pub-0000000000000000~0000000000");
 
         adView_Banner_MaiSur_MainActivity = findViewById(R.id.adView_Banner_MaiSur_MainActivity);
-        AdRequest adRequest_MaiSur_MainActivityBannerAds = new AdRequest.Builder().build();
-        adView_Banner_MaiSur_MainActivity.loadAd(adRequest_MaiSur_MainActivityBannerAds);
+        adView_Banner_MaiSur_MainActivity.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -368,8 +368,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         adView_MainAct = findViewById(R.id.adView_MainAct);
-        AdRequest adRequest_MainAct = new AdRequest.Builder().build();
-        adView_MainAct.loadAd(adRequest_MainAct);
+        adView_MainAct.loadAd(new AdRequest.Builder().build());
 
         listView.setSelection(k_posList); // Восстанавливаем позицию списка
 

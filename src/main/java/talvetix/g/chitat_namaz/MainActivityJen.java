@@ -74,8 +74,6 @@ public class MainActivityJen extends AppCompatActivity{
         }
 
 
-        getIntent().getStringExtra("select");
-
         setTitle("Женский намаз");
 
 
@@ -149,8 +147,7 @@ public class MainActivityJen extends AppCompatActivity{
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         adView_MainActivityJen = findViewById(R.id.adView_MainActivityJen);
-        AdRequest adRequest_MainActivityJen = new AdRequest.Builder().build();
-        adView_MainActivityJen.loadAd(adRequest_MainActivityJen);
+        adView_MainActivityJen.loadAd(new AdRequest.Builder().build());
     }
 
 

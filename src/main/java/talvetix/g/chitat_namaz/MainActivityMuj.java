@@ -91,8 +91,6 @@ public class MainActivityMuj extends AppCompatActivity {
         } catch (Exception e) {
         }
 
-        String select = getIntent().getStringExtra("select");
-
         setTitle("Мужской намаз");
 
         // pos_page must be loaded before this call, because defaultPage reads it once, here.
@@ -130,9 +128,8 @@ public class MainActivityMuj extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Page numbers are stored as 1-based strings, and the viewer takes a 0-based
                 // index: "5" opens index 4. A non-numeric entry throws here.
-                int k_s = Integer.parseInt(rakami_sah.rakami_sahifaho[i]);
                 pdfView.fromAsset("namaz_mujchin_size3.pdf")
-                        .defaultPage(k_s - 1)
+                        .defaultPage(Integer.parseInt(rakami_sah.rakami_sahifaho[i]) - 1)
                         .enableAnnotationRendering(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .spacing(1) // in dp
@@ -168,9 +165,7 @@ public class MainActivityMuj extends AppCompatActivity {
 
         adView_Banner_MainActivityMuj = findViewById(R.id.adView_Banner_MainActivityMuj);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        adView_Banner_MainActivityMuj.loadAd(adRequest);
+        adView_Banner_MainActivityMuj.loadAd(new AdRequest.Builder().build());
 
 
 
