@@ -61,7 +61,7 @@ public class Tasbih_ControlSQLite extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public long createNewTable(String FIO, String DOL, String TEL, String KRUG, String MENU) {
+    public long createRow(String FIO, String DOL, String TEL, String KRUG, String MENU) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -77,7 +77,7 @@ public class Tasbih_ControlSQLite extends SQLiteOpenHelper {
 
     }
 
-    public boolean updateTable(long rowId, String FIO, String DOL, String TEL, String KRUG, String MENU) {
+    public boolean updateRow(long rowId, String FIO, String DOL, String TEL, String KRUG, String MENU) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues updateValues = createContentValues(FIO, DOL, TEL, KRUG, MENU);
@@ -88,7 +88,7 @@ public class Tasbih_ControlSQLite extends SQLiteOpenHelper {
 
     }
 
-    public void deleteTable(long rowId) {
+    public void deleteRow(long rowId) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -99,7 +99,7 @@ public class Tasbih_ControlSQLite extends SQLiteOpenHelper {
 
     }
 
-    public Cursor getFullTable() {
+    public Cursor getAllRows() {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -113,7 +113,7 @@ public class Tasbih_ControlSQLite extends SQLiteOpenHelper {
 
     }
 
-    public Cursor getTable(long rowId) throws SQLException {
+    public Cursor getRow(long rowId) throws SQLException {
 
         SQLiteDatabase db = this.getReadableDatabase();
 

@@ -26,7 +26,7 @@ public class Tasbih_MainActivity extends AppCompatActivity {
         txt_schet = findViewById(R.id.txt_schet);
 
         db = new Tasbih_ControlSQLite(this);
-        Cursor c = db.getTable(1);
+        Cursor c = db.getRow(1);
         FIO = c.getString(c.getColumnIndexOrThrow(Tasbih_ControlSQLite.COLUMN_FIO));
         DOL = c.getString(c.getColumnIndexOrThrow(Tasbih_ControlSQLite.COLUMN_DOL));
         TEL = c.getString(c.getColumnIndexOrThrow(Tasbih_ControlSQLite.COLUMN_TEL));
@@ -49,7 +49,7 @@ public class Tasbih_MainActivity extends AppCompatActivity {
     }
 
     public void save_schet() {
-        db.updateTable(1, FIO, DOL, TEL, Integer.toString(schet), MENU);
+        db.updateRow(1, FIO, DOL, TEL, Integer.toString(schet), MENU);
         txt_schet.setText(Integer.toString(schet));
     }
 

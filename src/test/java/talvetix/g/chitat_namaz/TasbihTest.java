@@ -50,29 +50,29 @@ public class TasbihTest {
     @Test
     public void storage() {
         Tasbih_ControlSQLite db = new Tasbih_ControlSQLite(RuntimeEnvironment.getApplication());
-        Cursor seed = db.getTable(1);
+        Cursor seed = db.getRow(1);
         assertEquals(1, seed.getCount());
         assertEquals("", krug(seed));
         seed.close();
 
-        long id = db.createNewTable("a", "b", "c", "7", "m");
+        long id = db.createRow("a", "b", "c", "7", "m");
         assertEquals(2, id);
-        assertTrue(db.updateTable(id, "a", "b", "c", "8", "m"));
-        assertFalse(db.updateTable(99, "a", "b", "c", "8", "m"));
-        Cursor row = db.getTable(id);
+        assertTrue(db.updateRow(id, "a", "b", "c", "8", "m"));
+        assertFalse(db.updateRow(99, "a", "b", "c", "8", "m"));
+        Cursor row = db.getRow(id);
         assertEquals("8", krug(row));
         assertEquals("a", row.getString(row.getColumnIndexOrThrow(Tasbih_ControlSQLite.COLUMN_FIO)));
         row.close();
 
-        Cursor all = db.getFullTable();
+        Cursor all = db.getAllRows();
         assertEquals(2, all.getCount());
         all.close();
 
-        db.deleteTable(id);
-        Cursor gone = db.getTable(id);
+        db.deleteRow(id);
+        Cursor gone = db.getRow(id);
         assertEquals(0, gone.getCount());
         gone.close();
-        all = db.getFullTable();
+        all = db.getAllRows();
         assertEquals(1, all.getCount());
         all.close();
         db.close();
