@@ -233,7 +233,7 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
     LinearLayout   LL_panel_audio   ,LL_panel_size_text, LL_multimedia;
     RelativeLayout RL_maket;
     Intent intent1;
-    String name1;
+    String index_list;
     Switch sitch_arabi,sitch_kirili,sitch_tojiki;
     ImageView img_chek_ar,img_chek_kir,img_chek_toj;
     ImageView img_play_pause;
@@ -293,11 +293,11 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
         setContentView(R.layout.maisur_activity_text_sura);
 
         intent1=this.getIntent();
-        name1=intent1.getStringExtra("IndexList");
+        index_list=intent1.getStringExtra("IndexList");
         // Integer.parseInt throws NumberFormatException when the extra is missing or not a number,
         // so the caller must pass a decimal string. The value must be 1 to 35: NomiSuraho is read
         // at k-1, and every per-k branch in this class covers only that range.
-        k=Integer.parseInt(name1);
+        k=Integer.parseInt(index_list);
 
         // Must run after k is read and before MediaPlayer.create, because it is what assigns myid.
         // It also turns pos_audio into an absolute index, so every later step, wrap and scroll
@@ -2433,7 +2433,7 @@ public class MaiSur_ActivityTextSura extends AppCompatActivity {
         sharedPreferences_size_text=getPreferences(MODE_PRIVATE);
         // Defaults to 20. The button text is set here too, so it shows the restored size before
         // any size button is pressed.
-        size_text=Integer.parseInt(sharedPreferences_sw_toj.getString(KEY_size_text,"20"));
+        size_text=Integer.parseInt(sharedPreferences_size_text.getString(KEY_size_text,"20"));
         btn_andozai_harf.setText(Integer.toString(size_text));
     }
 

@@ -189,14 +189,14 @@ public class MaiSur_MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Only while playing does back ask for confirmation. Otherwise it leaves at once.
         if (i_play == 1) {
-            Sbros_schetchik();
+            confirmStop();
         } else {
             super.onBackPressed();
         }
     }
 
     // При нажатии на викопка "Ха" чи "Не" дар як фаислаи ба охир расонидана мешавад.
-    public void Sbros_schetchik() {
+    public void confirmStop() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Воспроизведение будет приостановлено!")
                 .setMessage("Вы согласны?")

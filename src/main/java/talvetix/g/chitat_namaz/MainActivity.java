@@ -70,9 +70,9 @@ public class MainActivity extends AppCompatActivity {
             TextView txt_arab= view.findViewById(R.id.txt_arab);
             TextView txt_perevod= view.findViewById(R.id.txt_perevod);
             TextView txt_info= view.findViewById(R.id.txt_info);
-            ImageView imggggg1= view.findViewById(R.id.imggggg1);
+            ImageView img_icon= view.findViewById(R.id.imggggg1);
 
-            imggggg1.setImageResource(podtext.icons[i]);
+            img_icon.setImageResource(podtext.icons[i]);
 
 
             txt_taj.setText(podtext.podtext[i]);
